@@ -45,7 +45,7 @@ class MainActivity : FlutterActivity() {
             Log.e("getCurrentCountry", "locale " +resources.configuration.locale.country)
             // The locale country is upper case while the telephony values come back lower case, so
             // lower-casing keeps every branch in the same form.
-            result = resources.configuration.locale.country.toLowerCase()
+            result = resources.configuration.locale.country.lowercase()
         }
 
         return result
